@@ -1,4 +1,4 @@
-// Stand-in for Oracle ADF code that no registry serves.
+// Stand-in for Oracle ADF code no registry serves.
 package oracle.jbo;
 
 import java.text.MessageFormat;
@@ -20,10 +20,8 @@ public class JboException extends RuntimeException
     return errorCode;
   }
 
-  @Override
   public String getMessage()
   {
-    String message = super.getMessage();
-    return parameters == null || parameters.length == 0 ? message : MessageFormat.format(message, parameters);
+    return parameters == null || parameters.length == 0 ? super.getMessage() : MessageFormat.format(super.getMessage(), parameters);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Oracle ADF code that no registry serves.
+// Stand-in for Oracle ADF code no registry serves.
 package oracle.javatools.resourcebundle;
 
 import java.util.Locale;

@@ -37,6 +37,7 @@ public class CommonJBOException extends JboException
     super(CommonJBOException.getMessage(messageBundleErrorCode, messageBundleFile),
           messageBundleErrorCode,
           parameters );                   
+    initCause(exceptionLinked);
   }
   
   // Looks up the error code in the bundle using the view's locale when available;

@@ -1,6 +1,6 @@
 package com.model.util;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 
 import java.lang.reflect.Method;
@@ -13,20 +13,23 @@ public class CommonJBOExceptionTest
 {
   static String text(CommonJBOException e)
   {
-    return e.getErrorCode() + ": " + e.getMessage();
+    return e.getErrorCode() + ": " + e.getMessage() + " " + e.getCause();
   }
 
   @Test
   public void looksUpCodeOrGivesCode()
   {
-    assertEquals("SAVED: Saved", text(new CommonJBOException("SAVED", "Messages")));
-    assertEquals("NO: NO", text(new CommonJBOException("NO", "Messages")));
+    assertEquals("SAVED: Saved null", text(new CommonJBOException("SAVED", "Messages")));
+    assertEquals("NO: NO null", text(new CommonJBOException("NO", "Messages")));
   }
 
   @Test
   public void fillsParameters()
   {
-    assertEquals("NOT_FOUND: x not found", text(new CommonJBOException("NOT_FOUND", "Messages", new Object[] { "x" })));
+    Object[] x = { "x" };
+    Exception cause = new Exception();
+    assertEquals("NOT_FOUND: x not found null", text(new CommonJBOException("NOT_FOUND", "Messages", x)));
+    assertEquals("NOT_FOUND: x not found " + cause, text(new CommonJBOException("NOT_FOUND", "Messages", x, cause)));
   }
 
   @Test
@@ -41,8 +44,8 @@ public class CommonJBOExceptionTest
     set.invoke(null, fc);
     try
     {
-      assertEquals("Saved", new CommonJBOException("SAVED", "Messages").getMessage());
-      assertEquals("Fait", new CommonJBOException("SAVED", "Messages").getMessage());
+      for (String message : new String[] { "Saved", "Fait" })
+        assertEquals(message, new CommonJBOException("SAVED", "Messages").getMessage());
     }
     finally
     {

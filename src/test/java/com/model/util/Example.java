@@ -2,7 +2,6 @@ package com.model.util;
 
 import java.util.Arrays;
 
-/** Arguments: bundle errorCode parameters... */
 public class Example
 {
   public static void main(String[] args)
